@@ -1,0 +1,23 @@
+package org.sellatec.collab.sixtyfour.agenciaSimulator2019;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Handler that only delegates to the frame, which does the descending sort by year.
+ */
+final class FourthButtonListener implements ActionListener
+{
+  private VehicleSaleFrame owner;
+
+  FourthButtonListener (VehicleSaleFrame o)
+  {
+    owner=o;
+  }
+  
+  @Override
+  public final void actionPerformed (ActionEvent e)
+  {
+	owner.sortByYearDes();
+  }
+}

@@ -1,0 +1,23 @@
+package org.sellatec.collab.sixtyfour.agenciaSimulator2019;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Handler that only delegates to the frame, which does the descending sort by rating.
+ */
+final class SixthButtonListener implements ActionListener
+{
+  private VehicleSaleFrame owner;
+
+  SixthButtonListener (VehicleSaleFrame o)
+  {
+    owner=o;
+  }
+  
+  @Override
+  public final void actionPerformed (ActionEvent e)
+  {
+	owner.sortByRatingDes();
+  }
+}
