@@ -19,6 +19,6 @@ final class ChangeRefreshListener implements ChangeListener
   @Override
   public final void stateChanged (ChangeEvent e)
   {
-	VehicleSaleFrame.showInquiriesOrSoldVehicles();
+	VehicleSaleFrame.carsButtonStateChanged();
   }
 }

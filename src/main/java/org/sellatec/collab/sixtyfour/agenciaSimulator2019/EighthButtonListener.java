@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which puts the oldest deals first.
+ * Handler that only delegates to the frame, which shows or clears the trucks list.
  */
 final class EighthButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class EighthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.sortByOldestDealFirst();
+	VehicleSaleFrame.trucksButtonActionPerformed(owner);
   }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which does the ascending sort by rating.
+ * Handler that only delegates to the frame, which goes back to the home window.
  */
 final class FifthButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class FifthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.sortByRatingAsc();
+	VehicleSaleFrame.backButtonActionPerformed(owner);
   }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, so the car listing logic stays in VehicleSaleFrame.
+ * Handler that only delegates to the frame, so the standard trim logic stays in VehicleSaleFrame.
  */
 final class FirstButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class FirstButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.displayCars();
+	VehicleSaleFrame.standardButtonActionPerformed(owner);
   }
 }

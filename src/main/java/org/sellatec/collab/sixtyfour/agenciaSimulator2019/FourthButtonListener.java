@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which does the descending sort by year.
+ * Handler that only delegates to the frame, which opens the mods window with the price.
  */
 final class FourthButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class FourthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.sortByYearDes();
+	VehicleSaleFrame.continueButtonActionPerformed(owner);
   }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, so the truck listing logic stays in VehicleSaleFrame.
+ * Handler that only delegates to the frame, so the special trim logic stays in VehicleSaleFrame.
  */
 final class SecondButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class SecondButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.displayTrucks();
+	VehicleSaleFrame.specialButtonActionPerformed(owner);
   }
 }

@@ -4,8 +4,8 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
- * Forwards every selection change to the owning frame, so its ratings and photo follow the
- * selected row.
+ * Forwards every selection change to the owning frame, so its preview image and price follow
+ * the selected row.
  */
 final class SelectionRefreshListener implements ListSelectionListener
 {
@@ -19,6 +19,6 @@ final class SelectionRefreshListener implements ListSelectionListener
   @Override
   public final void valueChanged (ListSelectionEvent e)
   {
-	owner.showSelectedCalificationsAndPhoto();
+	VehicleSaleFrame.vehicleListValueChanged(owner);
   }
 }

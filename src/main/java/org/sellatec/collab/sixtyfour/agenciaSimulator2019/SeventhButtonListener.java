@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which puts the most recent deals first.
+ * Handler that only delegates to the frame, which shows or clears the motorcycle list.
  */
 final class SeventhButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class SeventhButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.sortByLatestDealFirst();
+	VehicleSaleFrame.motosButtonActionPerformed(owner);
   }
 }

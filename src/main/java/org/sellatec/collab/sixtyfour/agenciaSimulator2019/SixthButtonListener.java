@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which does the descending sort by rating.
+ * Handler that only delegates to the frame, which shows or clears the cars list.
  */
 final class SixthButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class SixthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.sortByRatingDes();
+	VehicleSaleFrame.carsButtonActionPerformed(owner);
   }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which does the ascending sort by year.
+ * Handler that only delegates to the frame, which shows the chosen colour and its price.
  */
 final class ThirdButtonListener implements ActionListener
 {
@@ -18,6 +18,6 @@ final class ThirdButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	owner.sortByYearAsc();
+	VehicleSaleFrame.trimComboActionPerformed(owner);
   }
 }
