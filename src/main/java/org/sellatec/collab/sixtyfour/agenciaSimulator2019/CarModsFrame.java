@@ -1,6 +1,6 @@
 package org.sellatec.collab.sixtyfour.agenciaSimulator2019;
 
-import app.ui.image.util.ImageUtils;
+import app.ui.swing.util.GuiUtils;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -239,7 +239,7 @@ public final class  CarModsFrame extends JFrame //frame de las modificaciones de
     pack();
     setLocationRelativeTo(null);
     // The icon is set after pack, so the packed size was computed from the text "Hola" alone.
-    ImageUtils.setIcon(logoLabel, "/Images/Logos/xD.png");
+    GuiUtils.setImage(logoLabel, "/Images/Logos/xD.png");
     setVisible(true);
     
     // basePrice is assigned after the window is visible; only the Accept button reads it.

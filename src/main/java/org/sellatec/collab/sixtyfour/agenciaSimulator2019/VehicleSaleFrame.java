@@ -716,14 +716,14 @@ public class VehicleSaleFrame extends JFrame {
 
     /**
      * This reads the amount back from the price label. Example: "Costo actual: 19999$" gives
-     * 19999, which is passed to the purchase window.
+     * 19999, which is passed to the car mods window.
      */
     static void continueButtonActionPerformed(VehicleSaleFrame frame) {
         String text = frame.priceLabel.getText();
         // This relies on the label format described above. Any other text after ": " makes
         // Integer.valueOf throw NumberFormatException.
         int price = Integer.valueOf(text.substring(text.indexOf(":") + 2).replace("$", new String().intern()));
-        new PurchaseFrame(price);
+        new CarModsFrame(price);
         // This window is hidden rather than disposed, and the next window is opened before hiding
         // it.
         frame.setVisible(false);
