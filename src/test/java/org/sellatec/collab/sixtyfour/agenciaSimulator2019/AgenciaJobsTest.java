@@ -3,15 +3,20 @@ package org.sellatec.collab.sixtyfour.agenciaSimulator2019;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
+import java.util.function.Predicate;
 
 import javax.swing.JButton;
+import javax.swing.ImageIcon;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -68,12 +73,16 @@ public class AgenciaJobsTest {
         VehicleSaleFrame frame = new VehicleSaleFrame();
         frame.motosButton.doClick();
         frame.vehicleList.setSelectedIndex(1);
+        assertTrue(iconPath(frame.imageLabel).endsWith("/Images/Motos/Moto2/Moto.png"));
+        assertTrue(frame.imageLabel.getIcon().getIconWidth() > 0);
         assertEquals("Costo actual: 22979$", frame.priceLabel.getText());
         frame.vehicleList.setSelectedIndices(new int[] {0, 1});
+        assertNull(frame.imageLabel.getIcon());
         assertEquals("Costo actual: 0$", frame.priceLabel.getText());
         frame.vehicleList.setSelectedIndex(6);
         frame.carsButton.doClick();
         frame.vehicleList.setSelectedIndex(0);
+        assertTrue(iconPath(frame.imageLabel).endsWith("/Images/Autos/Auto1/Auto.png"));
         assertEquals("Costo actual: 0$", frame.priceLabel.getText());
     }
 
@@ -89,6 +98,7 @@ public class AgenciaJobsTest {
         assertTrue(frame.trimCombo.isEnabled());
         assertEquals(7, frame.trimCombo.getItemCount());
         frame.trimCombo.setSelectedIndex(2);
+        assertTrue(iconPath(frame.imageLabel).endsWith("/Images/Motos/Moto2/Especiales/Special3/Special.png"));
         assertEquals("Costo actual: 23479$", frame.priceLabel.getText());
 
         frame.trucksButton.doClick();
@@ -147,6 +157,15 @@ public class AgenciaJobsTest {
         assertEquals("31879", frame.totalField.getText());
     }
 
+    @Test
+    public void modsWindowShowsTheLogoOnItsGreeting() {
+        CarModsFrame frame = new CarModsFrame(0);
+        JLabel greeting = (JLabel) find(frame, component -> component instanceof JLabel
+                && "Hola".equals(((JLabel) component).getText()));
+        assertTrue(iconPath(greeting).endsWith("/Images/Logos/xD.png"));
+        assertTrue(greeting.getIcon().getIconWidth() > 0);
+    }
+
     /** Clicks the mod's Elegir button on the event thread, closes its dialog and returns its text. */
     private static String choose(CarModsFrame frame, Class<? extends ActionListener> listener) throws Exception {
         SwingUtilities.invokeLater(button(frame, listener)::doClick);
@@ -164,6 +183,10 @@ public class AgenciaJobsTest {
         throw new AssertionError("no dialog shown");
     }
 
+    private static String iconPath(JLabel label) {
+        return ((ImageIcon) label.getIcon()).getDescription();
+    }
+
     private static <T extends Window> T showing(Class<T> type) {
         for (Window window : Window.getWindows()) {
             if (type.isInstance(window) && window.isShowing()) {
@@ -174,19 +197,16 @@ public class AgenciaJobsTest {
     }
 
     private static JButton button(Container container, Class<? extends ActionListener> listener) {
+        return (JButton) find(container, component -> component instanceof JButton
+                && Arrays.stream(((JButton) component).getActionListeners()).anyMatch(listener::isInstance));
+    }
+
+    private static Component find(Container container, Predicate<Component> wanted) {
         for (Component component : container.getComponents()) {
-            if (component instanceof JButton) {
-                for (ActionListener each : ((JButton) component).getActionListeners()) {
-                    if (listener.isInstance(each)) {
-                        return (JButton) component;
-                    }
-                }
-            }
-            if (component instanceof Container) {
-                JButton found = button((Container) component, listener);
-                if (found != null) {
-                    return found;
-                }
+            Component found = wanted.test(component) ? component
+                    : component instanceof Container ? find((Container) component, wanted) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
