@@ -1,29 +1,17 @@
 package org.sellatec.collab.sixtyfour.agenciaSimulator2019;
 
-import javax.swing.AbstractListModel;
+import javax.swing.DefaultListModel;
 
 /**
- * The seven motorcycles, in the order of the prices in VehicleSaleFrame.
+ * The motorcycles "Moto 1" to "Moto 7", one for each entry of the owner's prices and in its order.
  */
-final class MotoListModel extends AbstractListModel
+final class MotoListModel extends DefaultListModel
 {
-  private String[] messages= {"Moto 1","Moto 2","Moto 3","Moto 4","Moto 5","Moto 6","Moto 7"};
-  private VehicleSaleFrame owner;
-
   MotoListModel (VehicleSaleFrame o)
   {
-    owner=o;
-  }
-  
-  @Override
-  public final int getSize ()
-  {
-    return messages.length;
-  }
-
-  @Override
-  public final Object getElementAt (int index)
-  {
-    return messages[index];
+    for (int i= 1; i <= 7; i++)
+    {
+      addElement("Moto "+i);
+    }
   }
 }
