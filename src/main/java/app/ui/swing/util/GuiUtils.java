@@ -43,7 +43,7 @@ public final class GuiUtils {
      * with no icon.
      */
     public static void setImage(JLabel label, String path) {
-        URL url = path.isEmpty() ? null : GuiUtils.class.getResource(path);
+        URL url = GuiUtils.class.getResource(path);
         ImageIcon icon = url == null ? null : new ImageIcon(url);
         label.setIcon(icon != null && icon.getImageLoadStatus() == MediaTracker.COMPLETE ? icon : null);
     }
