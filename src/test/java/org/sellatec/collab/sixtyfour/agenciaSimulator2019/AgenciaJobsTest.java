@@ -79,7 +79,6 @@ public class AgenciaJobsTest {
         frame.vehicleList.setSelectedIndices(new int[] {0, 1});
         assertNull(frame.imageLabel.getIcon());
         assertEquals("Costo actual: 0$", frame.priceLabel.getText());
-        frame.vehicleList.setSelectedIndex(6);
         frame.carsButton.doClick();
         frame.vehicleList.setSelectedIndex(0);
         assertTrue(iconPath(frame.imageLabel).endsWith("/Images/Autos/Auto1/Auto.png"));
