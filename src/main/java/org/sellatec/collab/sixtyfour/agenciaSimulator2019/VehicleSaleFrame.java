@@ -636,10 +636,14 @@ public class VehicleSaleFrame extends JFrame {
 
     /**
      * This runs on combo actions. It rebuilds the image path and price from the current type, list
-     * selection and trim, and reads selectedIndices[0] before the selection count is checked.
+     * selection and trim. With no item selected it changes nothing: vehicleListValueChanged has
+     * already cleared the image and shown 0.
      */
     static void trimComboActionPerformed(VehicleSaleFrame frame) {
         int[] selectedIndices = frame.vehicleList.getSelectedIndices();
+        if (selectedIndices.length == 0) {
+            return;
+        }
         StringBuilder builder = new StringBuilder(36);
         boolean isMoto;
         int basePrice;

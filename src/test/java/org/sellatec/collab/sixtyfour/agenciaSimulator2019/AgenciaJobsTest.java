@@ -104,6 +104,11 @@ public class AgenciaJobsTest {
         frame.vehicleList.setSelectedIndex(0);
         frame.trimCombo.setSelectedIndex(4);
         assertEquals("Costo actual: 0$", frame.priceLabel.getText());
+
+        frame.motosButton.doClick();
+        frame.trimCombo.setSelectedIndex(0);
+        assertNull(frame.imageLabel.getIcon());
+        assertEquals("Costo actual: 0$", frame.priceLabel.getText());
     }
 
     @Test
