@@ -160,14 +160,14 @@ public class VehicleSaleFrame extends JFrame {
 
         this.carsButton.setText("Carros");
         // Cars is the only type button with a change listener as well as an action listener.
-        this.carsButton.addChangeListener(new ChangeRefreshListener(this));
-        this.carsButton.addActionListener(new SixthButtonListener(this));
+        this.carsButton.addChangeListener(new CarsButtonChangeListener(this));
+        this.carsButton.addActionListener(new CarsButtonListener(this));
 
         this.motosButton.setText("Motos");
-        this.motosButton.addActionListener(new SeventhButtonListener(this));
+        this.motosButton.addActionListener(new MotosButtonListener(this));
 
         this.trucksButton.setText("Trokas");
-        this.trucksButton.addActionListener(new EighthButtonListener(this));
+        this.trucksButton.addActionListener(new TrucksButtonListener(this));
 
         GroupLayout typePanelLayout = new GroupLayout(this.typePanel);
         this.typePanel.setLayout(typePanelLayout);
@@ -246,10 +246,10 @@ public class VehicleSaleFrame extends JFrame {
         this.colorLabel.setText("Color");
 
         this.standardButton.setText("Estándar");
-        this.standardButton.addActionListener(new FirstButtonListener(this));
+        this.standardButton.addActionListener(new StandardButtonListener(this));
 
         this.specialButton.setText("Especiales");
-        this.specialButton.addActionListener(new SecondButtonListener(this));
+        this.specialButton.addActionListener(new SpecialButtonListener(this));
 
         GroupLayout trimPanelLayout = new GroupLayout(this.trimPanel);
         this.trimPanel.setLayout(trimPanelLayout);
@@ -276,7 +276,7 @@ public class VehicleSaleFrame extends JFrame {
 
         // The combo starts empty and only gets numberComboModel once the special trim is chosen.
         this.trimComboBox.setModel(this.emptyComboModel);
-        this.trimComboBox.addActionListener(new ThirdButtonListener(this));
+        this.trimComboBox.addActionListener(new TrimComboListener(this));
 
         GroupLayout specialPanelLayout = new GroupLayout(this.specialPanel);
         this.specialPanel.setLayout(specialPanelLayout);
@@ -413,7 +413,7 @@ public class VehicleSaleFrame extends JFrame {
         );
 
         this.continueButton.setText("Continuar");
-        this.continueButton.addActionListener(new FourthButtonListener(this));
+        this.continueButton.addActionListener(new ContinueButtonListener(this));
 
         this.priceLabel.setHorizontalAlignment(SwingConstants.CENTER);
         // The price handlers and continueButtonActionPerformed depend on this format: text up to
@@ -425,7 +425,7 @@ public class VehicleSaleFrame extends JFrame {
         // The maximum size does not shrink the button here, because the layout below adds it at
         // its preferred size.
         this.backButton.setMaximumSize(new Dimension(18, 24));
-        this.backButton.addActionListener(new FifthButtonListener(this));
+        this.backButton.addActionListener(new BackButtonListener(this));
 
         GroupLayout bottomPanelLayout = new GroupLayout(this.bottomPanel);
         this.bottomPanel.setLayout(bottomPanelLayout);

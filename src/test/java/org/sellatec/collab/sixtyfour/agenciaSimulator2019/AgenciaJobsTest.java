@@ -117,7 +117,7 @@ public class AgenciaJobsTest {
         frame.setVisible(true);
         frame.motosButton.doClick();
         frame.vehicleList.setSelectedIndex(6);
-        button(frame, FourthButtonListener.class).doClick();
+        button(frame, ContinueButtonListener.class).doClick();
         assertFalse(frame.isVisible());
         assertEquals(35789, showing(CarModsFrame.class).basePrice);
     }
@@ -126,7 +126,7 @@ public class AgenciaJobsTest {
     public void backOpensTheHomeWindow() {
         VehicleSaleFrame frame = new VehicleSaleFrame();
         frame.setVisible(true);
-        button(frame, FifthButtonListener.class).doClick();
+        button(frame, BackButtonListener.class).doClick();
         assertFalse(frame.isVisible());
         assertNotNull(showing(AgenciaHome.class));
     }

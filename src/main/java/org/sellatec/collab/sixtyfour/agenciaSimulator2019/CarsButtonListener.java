@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Handler that only delegates to the frame, which shows or clears the cars list.
  */
-final class SixthButtonListener implements ActionListener
+final class CarsButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  SixthButtonListener (VehicleSaleFrame o)
+  CarsButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }

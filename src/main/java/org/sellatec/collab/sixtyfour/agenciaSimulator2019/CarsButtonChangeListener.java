@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * Every change event refreshes through a static method of VehicleSaleFrame, so the stored owner is
- * not used here.
+ * Hands every change of the cars button to a static method of VehicleSaleFrame, so the stored owner
+ * is not used here.
  */
-final class ChangeRefreshListener implements ChangeListener
+final class CarsButtonChangeListener implements ChangeListener
 {
   private VehicleSaleFrame owner;
 
-  ChangeRefreshListener (VehicleSaleFrame o)
+  CarsButtonChangeListener (VehicleSaleFrame o)
   {
     owner=o;
   }

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which opens the mods window with the price.
+ * Handler that only delegates to the frame, so the special trim logic stays in VehicleSaleFrame.
  */
-final class FourthButtonListener implements ActionListener
+final class SpecialButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  FourthButtonListener (VehicleSaleFrame o)
+  SpecialButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class FourthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.continueButtonActionPerformed(owner);
+	VehicleSaleFrame.specialButtonActionPerformed(owner);
   }
 }

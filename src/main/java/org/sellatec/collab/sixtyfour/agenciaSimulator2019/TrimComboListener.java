@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, so the standard trim logic stays in VehicleSaleFrame.
+ * Handler that only delegates to the frame, which shows the chosen colour and its price.
  */
-final class FirstButtonListener implements ActionListener
+final class TrimComboListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  FirstButtonListener (VehicleSaleFrame o)
+  TrimComboListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class FirstButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.standardButtonActionPerformed(owner);
+	VehicleSaleFrame.trimComboActionPerformed(owner);
   }
 }

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which shows or clears the motorcycle list.
+ * Handler that only delegates to the frame, which shows or clears the trucks list.
  */
-final class SeventhButtonListener implements ActionListener
+final class TrucksButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  SeventhButtonListener (VehicleSaleFrame o)
+  TrucksButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class SeventhButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.motosButtonActionPerformed(owner);
+	VehicleSaleFrame.trucksButtonActionPerformed(owner);
   }
 }

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which goes back to the home window.
+ * Handler that only delegates to the frame, so the standard trim logic stays in VehicleSaleFrame.
  */
-final class FifthButtonListener implements ActionListener
+final class StandardButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  FifthButtonListener (VehicleSaleFrame o)
+  StandardButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class FifthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.backButtonActionPerformed(owner);
+	VehicleSaleFrame.standardButtonActionPerformed(owner);
   }
 }

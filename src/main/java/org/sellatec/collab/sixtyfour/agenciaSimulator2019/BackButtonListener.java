@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which shows or clears the trucks list.
+ * Handler that only delegates to the frame, which goes back to the home window.
  */
-final class EighthButtonListener implements ActionListener
+final class BackButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  EighthButtonListener (VehicleSaleFrame o)
+  BackButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class EighthButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.trucksButtonActionPerformed(owner);
+	VehicleSaleFrame.backButtonActionPerformed(owner);
   }
 }

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, which shows the chosen colour and its price.
+ * Handler that only delegates to the frame, which shows or clears the motorcycle list.
  */
-final class ThirdButtonListener implements ActionListener
+final class MotosButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  ThirdButtonListener (VehicleSaleFrame o)
+  MotosButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class ThirdButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.trimComboActionPerformed(owner);
+	VehicleSaleFrame.motosButtonActionPerformed(owner);
   }
 }

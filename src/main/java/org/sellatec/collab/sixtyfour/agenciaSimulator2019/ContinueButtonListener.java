@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Handler that only delegates to the frame, so the special trim logic stays in VehicleSaleFrame.
+ * Handler that only delegates to the frame, which opens the mods window with the price.
  */
-final class SecondButtonListener implements ActionListener
+final class ContinueButtonListener implements ActionListener
 {
   private VehicleSaleFrame owner;
 
-  SecondButtonListener (VehicleSaleFrame o)
+  ContinueButtonListener (VehicleSaleFrame o)
   {
     owner=o;
   }
@@ -18,6 +18,6 @@ final class SecondButtonListener implements ActionListener
   @Override
   public final void actionPerformed (ActionEvent e)
   {
-	VehicleSaleFrame.specialButtonActionPerformed(owner);
+	VehicleSaleFrame.continueButtonActionPerformed(owner);
   }
 }
