@@ -195,7 +195,7 @@ public class VehicleSaleFrame extends JFrame {
 
         // The list starts with its own model, not noneListModel. The first cars click in the
         // constructor replaces it.
-        this.vehicleListView.setModel(new EmptyListModel2(this));
+        this.vehicleListView.setModel(new InitialListModel(this));
         this.vehicleListView.addListSelectionListener(new SelectionRefreshListener(this));
         this.listScrollPane.setViewportView(this.vehicleListView);
 

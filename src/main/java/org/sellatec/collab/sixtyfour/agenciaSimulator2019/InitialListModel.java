@@ -5,12 +5,12 @@ import javax.swing.AbstractListModel;
 /**
  * List model with no items: getSize is always 0, so a JList never asks it for an element.
  */
-final class EmptyListModel2 extends AbstractListModel
+final class InitialListModel extends AbstractListModel
 {
   private String[] items= {};
   private VehicleSaleFrame owner;
 
-  EmptyListModel2 (VehicleSaleFrame o)
+  InitialListModel (VehicleSaleFrame o)
   {
     owner=o;
   }
