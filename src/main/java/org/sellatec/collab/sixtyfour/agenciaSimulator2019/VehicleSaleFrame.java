@@ -346,7 +346,7 @@ public class VehicleSaleFrame extends JFrame {
 
         this.previewImageLabel.setHorizontalAlignment(SwingConstants.CENTER);
         // An empty string here means the label shows no text until an image is set.
-        this.previewImageLabel.setText(new String().intern());
+        this.previewImageLabel.setText("");
 
         GroupLayout previewPanelLayout = new GroupLayout(this.previewPanel);
         this.previewPanel.setLayout(previewPanelLayout);
@@ -588,15 +588,14 @@ public class VehicleSaleFrame extends JFrame {
                 price = frame.prices[selectedIndices[0]];
             }
         } else {
-            GuiUtils.setImage(frame.imageLabel, new String().intern());
+            GuiUtils.setImage(frame.imageLabel, "");
             price = 0;
         }
         // Keep the label text up to ": " and replace the amount after it
         String text = frame.priceLabel.getText();
         // indexOf(":") + 2 keeps the colon and the space after it. The text must contain ":", or
         // substring gets a bad end index.
-        String priceText = new StringBuilder(String.valueOf(text.substring(0, text.indexOf(":") + 2)))
-                .append("#$".replace("#", String.valueOf(price))).toString();
+        String priceText = text.substring(0, text.indexOf(":") + 2) + price + "$";
         frame.priceLabel.setText(priceText);
     }
 
@@ -662,7 +661,7 @@ public class VehicleSaleFrame extends JFrame {
             basePrice = frame.prices[selectedIndices[0]];
             isMoto = true;
         }
-        String type = new String().intern();
+        String type = "";
         // The "$" marks are replaced by the type name further down, once the type is known.
         builder.append("/Images/$s/$#/".replace("#", String.valueOf(selectedIndices[0] + 1)));
         int extraPrice;
@@ -713,8 +712,7 @@ public class VehicleSaleFrame extends JFrame {
         String text = frame.priceLabel.getText();
         // Uses the same format as vehicleListValueChanged: the label text up to ": ", then the
         // sum, then "$".
-        String priceText = new StringBuilder(String.valueOf(text.substring(0, text.indexOf(":") + 2)))
-                .append("#$".replace("#", String.valueOf(basePrice + extraPrice))).toString();
+        String priceText = text.substring(0, text.indexOf(":") + 2) + (basePrice + extraPrice) + "$";
         frame.priceLabel.setText(priceText);
     }
 
@@ -726,7 +724,7 @@ public class VehicleSaleFrame extends JFrame {
         String text = frame.priceLabel.getText();
         // This relies on the label format described above. Any other text after ": " makes
         // Integer.valueOf throw NumberFormatException.
-        int price = Integer.valueOf(text.substring(text.indexOf(":") + 2).replace("$", new String().intern()));
+        int price = Integer.valueOf(text.substring(text.indexOf(":") + 2).replace("$", ""));
         new CarModsFrame(price);
         // This window is hidden rather than disposed, and the next window is opened before hiding
         // it.
