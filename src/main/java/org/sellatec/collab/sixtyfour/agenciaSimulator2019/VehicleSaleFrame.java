@@ -50,10 +50,6 @@ public class VehicleSaleFrame extends JFrame {
      */
     JRadioButton [] trimButtons = null;
     JToggleButton [] typeButtons = null;
-    JList vehicleList = null;
-    JLabel imageLabel = null;
-    private JLabel priceLabelRef = null;
-    JComboBox trimCombo = null;
     /**
      * Creates new form VehicleSaleFrame
      */
@@ -69,10 +65,6 @@ public class VehicleSaleFrame extends JFrame {
         // Index 0 is standard and index 1 is special, which matches standardButtonActionPerformed
         // and specialButtonActionPerformed.
         this.trimButtons = new JRadioButton [] {this.standardButton, this.specialButton};
-        this.vehicleList = this.vehicleListView;
-        this.imageLabel = this.previewImageLabel;
-        this.priceLabelRef = this.priceLabel;
-        this.trimCombo = this.trimComboBox;
         
         // These run only after the arrays above are set, because each click fires a listener that
         // reads typeButtons or trimButtons. Each doClick(0) fires the action listener, so the trim
@@ -92,9 +84,9 @@ public class VehicleSaleFrame extends JFrame {
     
     private JButton backButton;
     private JButton continueButton;
-    private JComboBox trimComboBox;
-    private JLabel previewImageLabel;
-    private JList vehicleListView;
+    JComboBox trimCombo;
+    JLabel imageLabel;
+    JList vehicleList;
     private JLabel colorLabel;
     private JLabel titleLabel;
     JLabel priceLabel;
@@ -131,18 +123,18 @@ public class VehicleSaleFrame extends JFrame {
         this.trucksButton = new JToggleButton();
         this.listPanel = new JPanel();
         this.listScrollPane = new JScrollPane();
-        this.vehicleListView = new JList();
+        this.vehicleList = new JList();
         this.colorPanel = new JPanel();
         this.colorLabel = new JLabel();
         this.trimPanel = new JPanel();
         this.standardButton = new JRadioButton();
         this.specialButton = new JRadioButton();
         this.specialPanel = new JPanel();
-        this.trimComboBox = new JComboBox();
+        this.trimCombo = new JComboBox();
         this.rightPanel = new JPanel();
         this.previewPanel = new JPanel();
         this.previewTitleLabel = new JLabel();
-        this.previewImageLabel = new JLabel();
+        this.imageLabel = new JLabel();
         this.bottomPanel = new JPanel();
         this.continueButton = new JButton();
         this.priceLabel = new JLabel();
@@ -195,9 +187,9 @@ public class VehicleSaleFrame extends JFrame {
 
         // The list starts with its own model, not noneListModel. The first cars click in the
         // constructor replaces it.
-        this.vehicleListView.setModel(new InitialListModel(this));
-        this.vehicleListView.addListSelectionListener(new SelectionRefreshListener(this));
-        this.listScrollPane.setViewportView(this.vehicleListView);
+        this.vehicleList.setModel(new InitialListModel(this));
+        this.vehicleList.addListSelectionListener(new SelectionRefreshListener(this));
+        this.listScrollPane.setViewportView(this.vehicleList);
 
         GroupLayout listPanelLayout = new GroupLayout(this.listPanel);
         this.listPanel.setLayout(listPanelLayout);
@@ -275,8 +267,8 @@ public class VehicleSaleFrame extends JFrame {
         );
 
         // The combo starts empty and only gets numberComboModel once the special trim is chosen.
-        this.trimComboBox.setModel(this.emptyComboModel);
-        this.trimComboBox.addActionListener(new TrimComboListener(this));
+        this.trimCombo.setModel(this.emptyComboModel);
+        this.trimCombo.addActionListener(new TrimComboListener(this));
 
         GroupLayout specialPanelLayout = new GroupLayout(this.specialPanel);
         this.specialPanel.setLayout(specialPanelLayout);
@@ -284,14 +276,14 @@ public class VehicleSaleFrame extends JFrame {
                 specialPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, specialPanelLayout.createSequentialGroup()
                                 .addContainerGap(37, Short.MAX_VALUE)
-                                .addComponent(this.trimComboBox, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(this.trimCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addContainerGap())
         );
         specialPanelLayout.setVerticalGroup(
                 specialPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(specialPanelLayout.createSequentialGroup()
                                 .addGap(25, 25, 25)
-                                .addComponent(this.trimComboBox, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(this.trimCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
@@ -344,9 +336,9 @@ public class VehicleSaleFrame extends JFrame {
         this.previewTitleLabel.setHorizontalAlignment(SwingConstants.CENTER);
         this.previewTitleLabel.setText("Vista Previa");
 
-        this.previewImageLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        this.imageLabel.setHorizontalAlignment(SwingConstants.CENTER);
         // An empty string here means the label shows no text until an image is set.
-        this.previewImageLabel.setText("");
+        this.imageLabel.setText("");
 
         GroupLayout previewPanelLayout = new GroupLayout(this.previewPanel);
         this.previewPanel.setLayout(previewPanelLayout);
@@ -355,7 +347,7 @@ public class VehicleSaleFrame extends JFrame {
                         .addGroup(GroupLayout.Alignment.TRAILING, previewPanelLayout.createSequentialGroup()
                                 .addContainerGap()
                                 .addGroup(previewPanelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-                                        .addComponent(this.previewImageLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                        .addComponent(this.imageLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                         .addComponent(this.previewTitleLabel, GroupLayout.DEFAULT_SIZE, 275, Short.MAX_VALUE))
                                 .addContainerGap())
         );
@@ -365,7 +357,7 @@ public class VehicleSaleFrame extends JFrame {
                                 .addContainerGap()
                                 .addComponent(this.previewTitleLabel)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                .addComponent(this.previewImageLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                .addComponent(this.imageLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addContainerGap())
         );
 
