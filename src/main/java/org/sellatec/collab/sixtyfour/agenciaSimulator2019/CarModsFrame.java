@@ -34,7 +34,6 @@ public final class  CarModsFrame extends JFrame //frame de las modificaciones de
    */
   int basePrice;//precio base del carro 
   
-  private JLabel logoLabel= null;
   private JLabel greetingLabel;
   private JButton tankButton;
   private JButton headlightsButton;
@@ -146,10 +145,6 @@ public final class  CarModsFrame extends JFrame //frame de las modificaciones de
       .addContainerGap())
     );
 
-    // logoLabel is the same object as greetingLabel, so the icon set below appears on the greeting
-    // label.
-    logoLabel= greetingLabel;
-    
     // Left column: each mod has a label, then a combo 152 wide next to its button. Below come the
     // total caption and field with the $ sign and the accept button. The side panel fills the
     // remaining width.
@@ -239,7 +234,7 @@ public final class  CarModsFrame extends JFrame //frame de las modificaciones de
     pack();
     setLocationRelativeTo(null);
     // The icon is set after pack, so the packed size was computed from the text "Hola" alone.
-    GuiUtils.setImage(logoLabel, "/Images/Logos/xD.png");
+    GuiUtils.setImage(greetingLabel, "/Images/Logos/xD.png");
     setVisible(true);
     
     // basePrice is assigned after the window is visible; only the Accept button reads it.
