@@ -78,7 +78,6 @@ public class VehicleSaleFrame extends JFrame {
         // pack() must come before centering so that the final size is used to place the window.
         this.pack();
         this.setLocationRelativeTo(null);
-        this.setLocationRelativeTo(null);
     }
 
     
