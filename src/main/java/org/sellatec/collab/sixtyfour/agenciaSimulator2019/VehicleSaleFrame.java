@@ -634,7 +634,7 @@ public class VehicleSaleFrame extends JFrame {
         if (selectedIndices.length == 0) {
             return;
         }
-        StringBuilder builder = new StringBuilder(36);
+        StringBuilder builder = new StringBuilder();
         boolean isMoto;
         int basePrice;
         if (frame.carsButton.isSelected()) {
@@ -681,7 +681,6 @@ public class VehicleSaleFrame extends JFrame {
             }
             extraPrice = -500;
         }
-        builder.trimToSize();
         // The type is only resolved when exactly one item is selected. Otherwise "$" is replaced
         // by an empty string.
         if (Checks.inRange(1, selectedIndices.length, 1)) {
